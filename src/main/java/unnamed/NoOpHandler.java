@@ -1,0 +1,8 @@
+package unnamed;
+
+public class NoOpHandler {
+	/**
+	 * Has no effect and changes no state.
+	 */
+	public void handle() {}
+}
