@@ -22,9 +22,9 @@ public class AmbientSoundMob
                         AmbientSoundMob.soundNameBytes,
                         AmbientSoundMob.soundPathBytes),
                 0.5f, 0.4f / (AmbientSoundMob.random.nextFloat() * 0.4f + 0.8f));
-        // The task is queued only when world.isRemote is false; the remote side just plays the
+        // The task is queued only when world.isClientSide is false; the remote side just plays the
         // sound.
-        if (!world.isRemote) {
+        if (!world.isClientSide) {
             world.addTask(new SoundSpawnTask(world, attachment));
         }
         // The outcome is picked by this item's id, so getId must return a valid index into

@@ -18,4 +18,8 @@ public final class AppLauncher {
         client.run();
     }
 
+    public static void main(String[] args) throws Exception {
+        new AppLauncher().launch();
+    }
+
 }

@@ -28,14 +28,14 @@ public class FacingStateModifier extends Modifier {
 			LightGrid chunk = world.getChunk(pos);
 
 			if (chunk.getBlockState().getMaterial() == Material.AIR && chunk.getProperty(StateKey.LEVEL) == 0 && world.isInBounds(target)) {
-				world.setBlockState(target, BlockType.DefaultResolver.getState());
+				world.setBlock(target, BlockType.DefaultResolver.getState());
 
 				// Creative players keep the item.
 				if (!attachment.player.creative) {
 					stack.count--;
 				}
 
-				attachment.report(Outcome.OUTCOMES[Item.idOf(this)]);
+				attachment.setOutcome(Outcome.OUTCOMES[Item.getId(this)]);
 			}
 		}
 

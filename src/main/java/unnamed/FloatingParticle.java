@@ -22,7 +22,7 @@ public class FloatingParticle extends ColorTarget {
 	}
 
 	@Override
-	public void onTick() {
+	public void tick() {
 		prevX = x;
 		prevY = y;
 		prevZ = z;

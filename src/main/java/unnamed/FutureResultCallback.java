@@ -10,11 +10,11 @@ class FutureResultCallback implements FutureCallback<Object> {
     final ResultOwner owner;
 
     public void onFailure(Throwable e) {
-        owner.context.network.sender.send(new BoundedNameEntry(owner.context.id, BoundedNameEntry.Status.FAILURE));
+        owner.context.network.sender.send(new BoundedNameEntry(owner.context.id, EntryType.FAILURE));
     }
 
     public void onSuccess(Object o) {
-        owner.context.network.sender.send(new BoundedNameEntry(owner.context.id, BoundedNameEntry.Status.SUCCESS));
+        owner.context.network.sender.send(new BoundedNameEntry(owner.context.id, EntryType.SUCCESS));
     }
 
     FutureResultCallback(ResultOwner owner) {

@@ -14,7 +14,7 @@ public class RandomScatterFeature extends Feature {
                     random.nextInt(8) - random.nextInt(8)
             );
             if (world.isInBounds(target) && world.getBlockState(target.toBlockPos()).getBlock() == BlockType.AIR && BlockType.SCATTER.isValidScatter(world, target)) {
-                world.setBlockState(target, BlockType.SCATTER.getStates().getOrDefault(DataKey.DEFAULT, PlacementRoll.SAMPLER.sample(random)), 2);
+                world.setBlock(target, BlockType.SCATTER.getStates().getOrDefault(DataKey.DEFAULT, PlacementRoll.SAMPLER.sample(random)), 2);
             }
         }
 

@@ -6,7 +6,7 @@ public class RandomTickSampler extends TickSampler {
     private final LightGrid targetBlock;
 
     @Override
-    public boolean sample(World world, Random random, ArgumentFrame pos) {
+    public boolean generate(World world, Random random, ArgumentFrame pos) {
         BlockState state;
         // Move down past blocks of the first two categories
         while (((state = world.getChunkAt(pos).getState()).getCategory() == Category.KIND_A || state.getCategory() == Category.KIND_B) && pos.getDepth() > 0) {
@@ -18,7 +18,7 @@ public class RandomTickSampler extends TickSampler {
             // Each offset is a difference of two draws, so x and z fall in -7..7 and y in -3..3,
             // clustered near zero.
             ArgumentFrame neighbor = pos.offset(random.nextInt(8) - random.nextInt(8), random.nextInt(4) - random.nextInt(4), random.nextInt(8) - random.nextInt(8));
-            if (world.isValidPos(neighbor) && BlockType.registry.canTick(world, neighbor, targetBlock)) {
+            if (world.isInBounds(neighbor) && BlockType.registry.canTick(world, neighbor, targetBlock)) {
                 world.scheduleTick(neighbor, targetBlock, 2);
             }
         }

@@ -4,7 +4,7 @@ public class ScalableEntity extends ColorTarget {
     float baseSize;
 
     @Override
-    public void updateSize() {
+    public void tick() {
         this.lastX = this.x;
         this.lastY = this.y;
         this.lastZ = this.z;

@@ -5,7 +5,7 @@ import java.util.Random;
 public class ScatterFeature extends Feature {
 
 	@Override
-	public boolean place(World world, Random random, ArgumentFrame pos) {
+	public boolean generate(World world, Random random, ArgumentFrame pos) {
 		for (int i = 0; i < 10; ++i) {
 			// Each offset is a difference of two draws: -7 to 7 on x and z, -3 to 3 on y.
 			final int x = pos.getX() + random.nextInt(8) - random.nextInt(8);
@@ -13,7 +13,7 @@ public class ScatterFeature extends Feature {
 			final int z = pos.getZ() + random.nextInt(8) - random.nextInt(8);
 
 			if (world.isAir(new ArgumentFrame(x, y, z)) && BlockType.DefaultResolver.canPlace(world, new ArgumentFrame(x, y, z))) {
-				world.setBlock(new ArgumentFrame(x, y, z), BlockType.DefaultResolver.defaultState(), 2);
+				world.setBlock(new ArgumentFrame(x, y, z), BlockType.DefaultResolver.getState(), 2);
 			}
 		}
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Outcome carried by a BoundedNameEntry. */
+public enum EntryType {
+    SUCCESS,
+    FAILURE
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The kinds an OrdinalIndexedTable keeps one slot for. */
+public enum Kind {
+    BLOCK,
+    ITEM,
+    ENTITY
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A client feature described by its @ModuleInfo; its settings add themselves here. */
+public class Module {
+    private final List<Setting> settings = new ArrayList<>();
+
+    public String getName() {
+        return getClass().getAnnotation(ModuleInfo.class).name();
+    }
+
+    public List<Setting> getSettings() {
+        return settings;
+    }
+}

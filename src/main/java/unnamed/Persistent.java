@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Data carried by a Source event. */
+public interface Persistent<T> {
+}

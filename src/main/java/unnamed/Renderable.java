@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something the client draws each frame.
+ */
+public interface Renderable {
+    void renderTracers();
+}

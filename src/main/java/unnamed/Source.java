@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Two things under one name: a client event carrying data that listeners may suppress, and a
+ * world-gen layer that fills an area with ids from its seed and time.
+ */
+public class Source {
+    long seed, time;
+    private Persistent<?> data;
+    boolean suppressed;
+
+    public Source(long seed) {
+        this.seed = seed;
+    }
+
+    public Source(Persistent<?> data) {
+        this.data = data;
+    }
+
+    public Persistent<?> getData() {
+        return data;
+    }
+
+    public void setSuppressed(boolean suppressed) {
+        this.suppressed = suppressed;
+    }
+
+    /** The ids of a sizeX by sizeZ area; a plain layer holds id 0 everywhere. */
+    public int[] blend(int x, int z, int sizeX, int sizeZ) {
+        return new int[sizeX * sizeZ];
+    }
+
+    public void setTime(long time) {
+        this.time = time;
+    }
+}

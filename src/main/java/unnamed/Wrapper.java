@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Shortcut to the running game instance. */
+public final class Wrapper {
+    public static final DrawContext mc = DrawContext.getInstance();
+
+    private Wrapper() {
+    }
+}
