@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A rectangle on screen that runs its action when clicked inside.
+ * A rectangle on screen with the action it was given.
  */
 public class ClickableArea {
     private final double x;
@@ -19,15 +19,6 @@ public class ClickableArea {
     }
 
     public void draw(int mouseX, int mouseY, float partialTicks) {
-    }
-
-    // Left and top edges count, right and bottom do not.
-    public boolean mouseClicked(double mouseX, double mouseY) {
-        boolean inside = mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
-        if (inside) {
-            action.run();
-        }
-        return inside;
     }
 
     public double getX() {

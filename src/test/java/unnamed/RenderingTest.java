@@ -208,16 +208,6 @@ class RenderingTest {
     }
 
     @Test
-    void clickableAreaRunsItsActionInside() {
-        int[] clicks = {0};
-        ClickableArea area = new ProgressButton(10, 10, 20, 20, () -> clicks[0]++, null);
-        assertTrue(area.mouseClicked(10, 10));
-        assertFalse(area.mouseClicked(30, 15));
-        assertFalse(area.mouseClicked(15, 30));
-        assertEquals(1, clicks[0]);
-    }
-
-    @Test
     void overlayIconDrawsWhileEnabled() {
         DrawContext context = DrawContext.getInstance();
         OverlayIcon icon = new OverlayIcon(10, 20, 0);
