@@ -2,14 +2,7 @@
 package unnamed;
 
 public class BaseModel extends ModelBase {
-    public final int texU;
-    public final int texV;
-
     public BaseModel(int texU, int texV, int textureWidth, int textureHeight) {
-        this.texU = texU;
-        this.texV = texV;
-        this.textureWidth = textureWidth;
-        this.textureHeight = textureHeight;
     }
 
     // The game's one model call reaches this base's two hooks.

@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class ChainNodeSerializer {
-    private ChainNodeSerializer() {}
-
     public static String encode(ChainNode node) {
         StringBuilder sb = new StringBuilder();
         for (ChainNode n = node; n != null; n = n.getNext()) {

@@ -9,9 +9,6 @@ public final class GlState {
     public static boolean cullFace = true;
     public static final float[] color = {1.0F, 1.0F, 1.0F, 1.0F};
 
-    private GlState() {
-    }
-
     public static void enableBlend() {
         blend = true;
     }

@@ -1,14 +1,12 @@
-// Stand-in for the game host's entity: world, position, motion, rotation and removal.
+// Stand-in for the game host's entity: position, motion, rotation and removal.
 package unnamed;
 
 public class LivingEntity {
-    public final World world;
     public double x, y, z, prevX, prevY, prevZ, motionX, motionY, motionZ;
     public float yaw, pitch, fallDistance;
     public boolean onGround, removed;
 
     public LivingEntity(World world) {
-        this.world = world;
     }
 
     public LivingEntity(World world, double x, double y, double z) {

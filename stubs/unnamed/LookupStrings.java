@@ -5,9 +5,6 @@ public final class LookupStrings {
     public static final String text = "IlIIlllIlIlIIllIlIllIIlIlllIIlIlIlI";
     public static final String lookup = "lIlIIlIllIIIlIlllIlIIllIlIIlIllIlII";
 
-    private LookupStrings() {
-    }
-
     public static String lookup(int kind, int id, byte[] first, byte[] second, byte[] third) {
         return key(kind, id);
     }

@@ -6,8 +6,6 @@ import java.util.List;
 
 public class ModelBase {
     public final List<ModelPart> parts = new ArrayList<>();
-    public int textureWidth = 64;
-    public int textureHeight = 32;
     public float swingProgress;
 
     public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, DamageSource damageSource) {

@@ -7,8 +7,6 @@ public class ModelInfo extends ModelBase {
     public ModelPart rightFrontLeg;
 
     public ModelInfo(float modelSize, float yOffset, int textureWidth, int textureHeight) {
-        this.textureWidth = textureWidth;
-        this.textureHeight = textureHeight;
         this.leftFrontLeg = new ModelPart(this, 0, 16);
         this.leftFrontLeg.addBox(-2.0F, 0.0F, -2.0F, 4, 6, 4, modelSize);
         this.leftFrontLeg.setPosition(3.0F, 18.0F + yOffset, -5.0F);

@@ -8,7 +8,7 @@ public class ModelPart {
     public final List<float[]> boxes = new ArrayList<>();
     public float swingX, swingY, swingZ;
     public float rotateAngleX, rotateAngleY, rotateAngleZ;
-    public int texU, texV, textureWidth, textureHeight;
+    public int texU, texV;
     // Pivot x, y, z, angles x, y, z and scale at the last render.
     public float[] drawn;
 
@@ -19,14 +19,10 @@ public class ModelPart {
     public ModelPart(ModelBase model, int texU, int texV) {
         this.texU = texU;
         this.texV = texV;
-        this.textureWidth = model.textureWidth;
-        this.textureHeight = model.textureHeight;
         model.parts.add(this);
     }
 
     public ModelPart setTextureSize(int width, int height) {
-        this.textureWidth = width;
-        this.textureHeight = height;
         return this;
     }
 

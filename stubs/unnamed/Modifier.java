@@ -2,12 +2,7 @@
 package unnamed;
 
 public class Modifier extends Item {
-    public final BlockState state;
-    public final boolean empty;
-
     public Modifier(BlockState state, boolean empty) {
-        this.state = state;
-        this.empty = empty;
         this.block = state.getBlock();
     }
 

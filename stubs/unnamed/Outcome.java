@@ -8,13 +8,7 @@ public class Outcome {
 
     static {
         for (int i = 0; i < outcomes.length; i++) {
-            outcomes[i] = new Outcome(i);
+            outcomes[i] = new Outcome();
         }
-    }
-
-    public final int itemId;
-
-    private Outcome(int itemId) {
-        this.itemId = itemId;
     }
 }

@@ -14,9 +14,6 @@ public final class Painter {
 
     public static final List<Drawn> drawn = new ArrayList<>();
 
-    private Painter() {
-    }
-
     // An entity that has been removed is not drawn.
     public static boolean canRender(Attachment attachment) {
         return !attachment.entity.removed;

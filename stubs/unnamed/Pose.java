@@ -4,7 +4,4 @@ package unnamed;
 public final class Pose {
     public static float xRot;
     public static float yRot;
-
-    private Pose() {
-    }
 }

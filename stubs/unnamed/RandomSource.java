@@ -6,9 +6,6 @@ import java.util.Random;
 public final class RandomSource {
     private static final Random RANDOM = new Random();
 
-    private RandomSource() {
-    }
-
     public static float nextFloat() {
         return RANDOM.nextFloat();
     }

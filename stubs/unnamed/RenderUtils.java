@@ -11,9 +11,6 @@ public final class RenderUtils {
 
     public static final List<Shape> drawn = new ArrayList<>();
 
-    private RenderUtils() {
-    }
-
     public static void fillRoundedRect(double x, double y, double width, double height, double radius, Color color) {
         drawn.add(new Shape("roundedRect", x, y, width, height, color));
     }

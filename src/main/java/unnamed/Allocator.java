@@ -6,8 +6,6 @@ import java.util.BitSet;
 public final class Allocator {
     private static final BitSet reserved = new BitSet();
 
-    private Allocator() {}
-
     /** Start of the lowest range of count indices that holds no reserved index. */
     public static synchronized int allocate(int count) {
         int start = reserved.nextClearBit(0);

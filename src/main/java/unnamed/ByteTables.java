@@ -8,8 +8,6 @@ public final class ByteTables {
     public static PositionSource secondaryState;
     public static PositionSource payloadSlotC;
 
-    private ByteTables() {}
-
     /** The block at the frame, or Block.TARGET where there is no world or position to look in. */
     public static Block resolveWithFallback(RenderContext context, ArgumentFrame frame) {
         return context != null && frame != null ? context.getBlockState(frame).getBlock() : Block.TARGET;

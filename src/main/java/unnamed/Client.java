@@ -38,26 +38,21 @@ public class Client implements ControlParent {
         if (target instanceof AbstractControl<?> control) {
             control.applyDefaults();
         }
-        for (Class<?> type = target.getClass(); type != Object.class; type = type.getSuperclass()) {
-            for (Field field : type.getDeclaredFields()) {
-                if (!field.isAnnotationPresent(Marker.class) && !field.isAnnotationPresent(Tracked.class)) {
-                    continue;
-                }
-                Object value = field.get(target);
-                Consumer<Object> call;
-                if (value instanceof Ticker<?> ticker) {
-                    call = ((Ticker<Object>) ticker)::onTick;
-                } else if (value instanceof GaugeSink<?> sink) {
-                    call = ((GaugeSink<Object>) sink)::update;
-                } else {
-                    continue;
-                }
-                Type event = ((ParameterizedType) field.getGenericType()).getActualTypeArguments()[0];
-                if (event instanceof ParameterizedType parameterized) {
-                    event = parameterized.getRawType();
-                }
-                listeners.add(new Listener((Class<?>) event, call));
+        for (Field field : target.getClass().getDeclaredFields()) {
+            if (!field.isAnnotationPresent(Marker.class) && !field.isAnnotationPresent(Tracked.class)) {
+                continue;
             }
+            Object value = field.get(target);
+            Consumer<Object> call;
+            if (value instanceof Ticker<?> ticker) {
+                call = ((Ticker<Object>) ticker)::onTick;
+            } else if (value instanceof GaugeSink<?> sink) {
+                call = ((GaugeSink<Object>) sink)::update;
+            } else {
+                continue;
+            }
+            Type event = ((ParameterizedType) field.getGenericType()).getActualTypeArguments()[0];
+            listeners.add(new Listener((Class<?>) event, call));
         }
         log("registered " + target.getClass().getSimpleName());
     }

@@ -3,8 +3,6 @@ package unnamed;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.net.URISyntaxException;
-import java.nio.file.FileSystem;
-import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -34,12 +32,11 @@ public class ClientBuilder {
         return client;
     }
 
-    /** The top-level classes of this package where ClientBuilder was loaded from (directory or jar). */
+    /** The top-level classes of this package in the class folder ClientBuilder was loaded from. */
     private static List<String> classNames() {
         try {
             Path root = Path.of(ClientBuilder.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-            try (FileSystem jar = Files.isDirectory(root) ? null : FileSystems.newFileSystem(root);
-                 Stream<Path> files = Files.list(jar == null ? root.resolve("unnamed") : jar.getPath("unnamed"))) {
+            try (Stream<Path> files = Files.list(root.resolve("unnamed"))) {
                 return files.map(file -> file.getFileName().toString())
                         .filter(file -> file.endsWith(".class") && !file.contains("$"))
                         .map(file -> "unnamed." + file.substring(0, file.length() - ".class".length()))

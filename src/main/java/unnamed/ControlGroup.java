@@ -62,7 +62,7 @@ public abstract class ControlGroup<T extends AbstractControl<?>> {
     }
 
     public void notifySelected(T element) {
-        if (parent != null) {
+        if (parent != null && element != null) {
             parent.onSelected(this, element);
         }
     }

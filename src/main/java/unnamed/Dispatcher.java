@@ -2,9 +2,6 @@ package unnamed;
 
 /** Sends packets to the game's network. */
 public final class Dispatcher {
-    private Dispatcher() {
-    }
-
     public static void dispatch(Packet packet) {
         Wrapper.mc.network.getChannel().send(packet);
         if (Client.INSTANCE != null) {

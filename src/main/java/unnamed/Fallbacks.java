@@ -7,8 +7,6 @@ import java.util.Map;
 public final class Fallbacks {
     public static final Key key = new Key();
 
-    private Fallbacks() {}
-
     /** The key's value for the block, or the block's own fallbackValue when the key has none. */
     public static int applyWithFallback(Block block, Key key) {
         Integer value = key.values.get(block);

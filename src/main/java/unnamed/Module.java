@@ -7,10 +7,6 @@ import java.util.List;
 public class Module {
     private final List<Setting> settings = new ArrayList<>();
 
-    public String getName() {
-        return getClass().getAnnotation(ModuleInfo.class).name();
-    }
-
     public List<Setting> getSettings() {
         return settings;
     }

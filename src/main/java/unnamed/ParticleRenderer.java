@@ -29,7 +29,6 @@ public class ParticleRenderer extends BaseRenderer implements Renderable {
                                 final double d = p.prevX + (p.x - p.prevX) * partialTicks;
                                 final double d2 = p.prevY + (p.y - p.prevY) * partialTicks;
                                 final double d3 = p.prevZ + (p.z - p.prevZ) * partialTicks;
-                                Painter.setColor(paintColor);
                                 // Drawing is queued, not done here; the lambda carries the
                                 // positions computed for this frame.
                                 pending.add((Runnable) () -> {
@@ -44,6 +43,7 @@ public class ParticleRenderer extends BaseRenderer implements Renderable {
 
                                     final double offs = 0.14;
 
+                                    Painter.setColor(paintColor);
                                     // Moves the matrix from the current position to the
                                     // interpolated one, then scales it by 0.14.
                                     Painter.drawModel(

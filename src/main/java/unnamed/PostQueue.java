@@ -9,9 +9,6 @@ import java.util.List;
 public final class PostQueue {
     static final List<Runnable> QUEUE = new ArrayList<>();
 
-    private PostQueue() {
-    }
-
     public static void add(Runnable draw) {
         QUEUE.add(draw);
     }

@@ -10,9 +10,6 @@ import java.util.List;
 public final class RenderQueue {
     static final List<Runnable> QUEUE = new ArrayList<>();
 
-    private RenderQueue() {
-    }
-
     public static void add(Runnable draw) {
         QUEUE.add(draw);
     }

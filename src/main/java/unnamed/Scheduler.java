@@ -4,9 +4,6 @@ package unnamed;
 public final class Scheduler {
     private static double delay = 100;
 
-    private Scheduler() {
-    }
-
     public static double getDelay() {
         return delay;
     }

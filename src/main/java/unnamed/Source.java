@@ -2,15 +2,14 @@ package unnamed;
 
 /**
  * Two things under one name: a client event carrying data that listeners may suppress, and a
- * world-gen layer that fills an area with ids from its seed and time.
+ * world-gen layer that gives the ids of an area, all 0 in a plain layer.
  */
 public class Source {
-    long seed, time;
+    long time;
     private Persistent<?> data;
     boolean suppressed;
 
     public Source(long seed) {
-        this.seed = seed;
     }
 
     public Source(Persistent<?> data) {

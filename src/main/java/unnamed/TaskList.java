@@ -9,9 +9,6 @@ import java.util.List;
 public final class TaskList {
     static final List<Runnable> QUEUE = new ArrayList<>();
 
-    private TaskList() {
-    }
-
     public static void add(Runnable draw) {
         QUEUE.add(draw);
     }

@@ -6,9 +6,6 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class Threads {
     public static final AtomicReference<Handle> main = new AtomicReference<>();
 
-    private Threads() {
-    }
-
     public static final class Handle {
         private final Thread thread;
         boolean killed;

@@ -3,7 +3,4 @@ package unnamed;
 /** Shortcut to the running game instance. */
 public final class Wrapper {
     public static final DrawContext mc = DrawContext.getInstance();
-
-    private Wrapper() {
-    }
 }

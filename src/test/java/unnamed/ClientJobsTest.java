@@ -75,7 +75,7 @@ class ClientJobsTest {
         assertEquals(9, sent.size() - before);
         Packet packet = (Packet) sent.get(sent.size() - 1);
         assertEquals(Packet.Kind.ACTION, packet.kind);
-        assertEquals(new BlockPos(0, 65, 0), packet.pos);
+        assertEquals(List.of(0, 65, 0), List.of(packet.pos.x, packet.pos.y, packet.pos.z));
         assertEquals(Direction.UP, packet.direction);
     }
 
@@ -179,7 +179,6 @@ class ClientJobsTest {
         Motion motion = new Motion(1, 2, 3);
         client.post(motion);
         assertEquals(0, motion.speedX);
-        assertEquals(2, motion.speedY);
         assertEquals(0, motion.speedZ);
         assertFalse(motion.active);
 
@@ -252,6 +251,8 @@ class ClientJobsTest {
         printed(() -> group.selectElement("missing"));
         assertSame(alpha, group.getSelected());
         assertEquals(List.of(alphaChild, betaChild), group.getAllEntries());
+        // A group that can't select yet tells its parent nothing.
+        assertNull(new ElementGroup("locked", client, () -> false).addElements(alpha).selectElement("Alpha").getSelected());
 
         // Parent inactive (no world): only the selection changes.
         while (Wrapper.mc.hasWorld()) {

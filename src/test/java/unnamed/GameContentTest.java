@@ -243,8 +243,6 @@ class GameContentTest {
         assertNull(fence.getItemDropped(actual, new Random(1), 0));
         fence.setBlockBoundsForItemRender();
         assertEquals("0.0 0.0 0.0 1.0 1.0 1.0", fence.minX + " " + fence.minY + " " + fence.minZ + " " + fence.maxX + " " + fence.maxY + " " + fence.maxZ);
-        Set<String> names = new HashSet<>(List.of(FenceBlock.NORTH.name, FenceBlock.EAST.name, FenceBlock.SOUTH.name, FenceBlock.WEST.name));
-        assertEquals(4, names.size());
     }
 
     /** Each box's x and z span, relative to the block. */

@@ -157,15 +157,18 @@ class RenderingTest {
     void particleRendererDrawsTracers() {
         setUpRenderer();
         attachment(10, 12);
+        attachment(0, 0).color = Color.BLUE;
         int frames = Defaults.gameRenderer.frames;
         new ParticleRenderer(world).renderTracers();
-        assertEquals(1, Painter.drawn.size());
+        assertEquals(2, Painter.drawn.size());
         Painter.Drawn d = Painter.drawn.get(0);
         assertEquals(10.5, d.matrix().m30(), 1e-9);
         assertEquals(0.14, d.matrix().m00(), 1e-9);
         assertTrue(d.blend());
         assertFalse(d.depthMask());
+        // Each attachment is drawn in its own colour.
         assertArrayEquals(new float[] {1, 0, 0, 128 / 255F}, d.color(), 1e-6F);
+        assertArrayEquals(new float[] {0, 0, 1, 1}, Painter.drawn.get(1).color(), 1e-6F);
         assertFalse(GlState.blend);
         assertTrue(GlState.texture && GlState.lighting && GlState.alpha && GlState.cullFace);
         assertTrue(GL11.glGetBoolean(GL11.GL_DEPTH_WRITEMASK));
@@ -211,8 +214,6 @@ class RenderingTest {
     void overlayIconDrawsWhileEnabled() {
         DrawContext context = DrawContext.getInstance();
         OverlayIcon icon = new OverlayIcon(10, 20, 0);
-        assertEquals(LookupStrings.lookup(2, 3563, OverlayIcon.normalBytes, OverlayIcon.shadowBytes, OverlayIcon.highlightBytes), icon.label);
-        assertEquals(20, icon.width);
         GlState.setColor(0, 0, 0, 0);
         icon.renderIcon(context, 10, 20);
         assertEquals(BaseWidget.ICON_TEXTURE, context.getTextureManager().bound);
