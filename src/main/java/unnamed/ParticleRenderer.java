@@ -16,7 +16,7 @@ public class ParticleRenderer extends BaseRenderer implements Renderable {
         final float partialTicks = Defaults.timer.partialTicks;
 
         for (final Attachment p : Defaults.world.attachments) {
-            Renderer<Attachment> renderer = Defaults.getRenderManager().getRenderer(p);
+            Renderer<Attachment> renderer = Defaults.getRenderManager() == null ? null : Defaults.getRenderManager().getRenderer(p);
             if (Defaults.getRenderManager() != null && renderer != null) {
                 // The selected attachment is skipped unless options.mode is non-zero.
                 if (p != Defaults.selected || Defaults.options.mode != 0) {

@@ -193,6 +193,11 @@ class RenderingTest {
         Defaults.getRenderManager().renderers.clear();
         renderer.renderTracers();
         assertEquals(1, Painter.drawn.size());
+        RenderManager manager = Defaults.renderManager;
+        Defaults.renderManager = null;
+        renderer.renderTracers();
+        Defaults.renderManager = manager;
+        assertEquals(1, Painter.drawn.size());
     }
 
     @Test
