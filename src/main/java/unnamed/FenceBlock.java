@@ -129,28 +129,28 @@ public class FenceBlock extends Block {
             DamageSource collidingEntity) {
         // The same four neighbour tests as in getActualState. They must stay identical, or the
         // collision shape will disagree with the rendered connections.
-        boolean flag = canFenceConnectTo(worldIn
+        boolean north = canFenceConnectTo(worldIn
                 .getBlockState(pos.getNorth()).getBlock());
-        boolean flag1 = canFenceConnectTo(worldIn
+        boolean south = canFenceConnectTo(worldIn
                 .getBlockState(pos.getSouth()).getBlock());
-        boolean flag2 = canFenceConnectTo(worldIn
+        boolean west = canFenceConnectTo(worldIn
                 .getBlockState(pos.getWest()).getBlock());
-        boolean flag3 = canFenceConnectTo(worldIn
+        boolean east = canFenceConnectTo(worldIn
                 .getBlockState(pos.getEast()).getBlock());
 
         // Taken when west and east are not both connected and at least one side is. An arm is
         // added only if west or east itself is connected. If only north or south connect, this
         // axis adds nothing.
-        if ((!flag2 || !flag3)
-                && (flag2 || flag3 || flag || flag1)) {
+        if ((!west || !east)
+                && (west || east || north || south)) {
             // At most one of west and east can be true here, so the order of these two tests does
             // not change the result.
-            if (flag2) {
+            if (west) {
                 setBlockBounds(0.0F, 0.0F, 0.4375F, 0.5F, 1.0F,
                         0.5625F);
                 super.addCollisionBoxesToList(worldIn, pos, state,
                         mask, list, collidingEntity);
-            } else if (flag3) {
+            } else if (east) {
                 setBlockBounds(0.5F, 0.0F, 0.4375F, 1.0F, 1.0F,
                         0.5625F);
                 super.addCollisionBoxesToList(worldIn, pos, state,
@@ -169,14 +169,14 @@ public class FenceBlock extends Block {
         // Mirror of the west-east pass for the north-south axis. The north arm covers the low-z
         // half (z 0 to 0.5) and the south arm the high-z half. If only west or east connect, this
         // pass adds nothing.
-        if ((!flag || !flag1)
-                && (flag2 || flag3 || flag || flag1)) {
-            if (flag) {
+        if ((!north || !south)
+                && (west || east || north || south)) {
+            if (north) {
                 setBlockBounds(0.4375F, 0.0F, 0.0F, 0.5625F, 1.0F,
                         0.5F);
                 super.addCollisionBoxesToList(worldIn, pos, state,
                         mask, list, collidingEntity);
-            } else if (flag1) {
+            } else if (south) {
                 setBlockBounds(0.4375F, 0.0F, 0.5F, 0.5625F, 1.0F,
                         1.0F);
                 super.addCollisionBoxesToList(worldIn, pos, state,
@@ -892,52 +892,51 @@ public class FenceBlock extends Block {
     @Override
     public void setBlockBoundsBasedOnState(RenderContext worldIn,
             ArgumentFrame pos) {
-        // f and f1 are the west and east x limits, f2 and f3 the north and south z limits. All
-        // four start at the thin centre post.
-        float f = 0.4375F;
-        float f1 = 0.5625F;
-        float f2 = 0.4375F;
-        float f3 = 0.5625F;
-        boolean flag = canFenceConnectTo(worldIn
+        // All four limits start at the thin centre post.
+        float minX = 0.4375F;
+        float maxX = 0.5625F;
+        float minZ = 0.4375F;
+        float maxZ = 0.5625F;
+        boolean north = canFenceConnectTo(worldIn
                 .getBlockState(pos.getNorth()).getBlock());
-        boolean flag1 = canFenceConnectTo(worldIn
+        boolean south = canFenceConnectTo(worldIn
                 .getBlockState(pos.getSouth()).getBlock());
-        boolean flag2 = canFenceConnectTo(worldIn
+        boolean west = canFenceConnectTo(worldIn
                 .getBlockState(pos.getWest()).getBlock());
-        boolean flag3 = canFenceConnectTo(worldIn
+        boolean east = canFenceConnectTo(worldIn
                 .getBlockState(pos.getEast()).getBlock());
 
         // Both sides connected, or no side at all, widens the x span to the full block. This
         // matches the full bar added in addCollisionBoxesToList, so an isolated block's outline
         // covers its cross.
-        if ((flag2 && flag3)
-                || (!flag2 && !flag3 && !flag && !flag1)) {
-            f = 0.0F;
-            f1 = 1.0F;
+        if ((west && east)
+                || (!west && !east && !north && !south)) {
+            minX = 0.0F;
+            maxX = 1.0F;
         } else {
-            if (flag2) {
-                f = 0.0F;
-            } else if (flag3) {
-                f1 = 1.0F;
+            if (west) {
+                minX = 0.0F;
+            } else if (east) {
+                maxX = 1.0F;
             }
         }
 
         // Same rule on the z axis. When nothing connects, both axes widen and the outline becomes
         // the full square.
-        if ((flag && flag1)
-                || (!flag2 && !flag3 && !flag && !flag1)) {
-            f2 = 0.0F;
-            f3 = 1.0F;
+        if ((north && south)
+                || (!west && !east && !north && !south)) {
+            minZ = 0.0F;
+            maxZ = 1.0F;
         } else {
-            if (flag) {
-                f2 = 0.0F;
-            } else if (flag1) {
-                f3 = 1.0F;
+            if (north) {
+                minZ = 0.0F;
+            } else if (south) {
+                maxZ = 1.0F;
             }
         }
 
         // Height is always full, 0 to 1, whatever the connections.
-        setBlockBounds(f, 0.0F, f2, f1, 1.0F, f3);
+        setBlockBounds(minX, 0.0F, minZ, maxX, 1.0F, maxZ);
     }
 
     /**
