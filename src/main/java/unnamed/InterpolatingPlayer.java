@@ -21,8 +21,8 @@ public class InterpolatingPlayer extends MobEntity {
         this.targetX = x;
         this.targetY = y;
         this.targetZ = z;
-        this.targetYaw = (double) yaw;
-        this.targetPitch = (double) pitch;
+        this.targetYaw = yaw;
+        this.targetPitch = pitch;
         // Only stores the target; interpolateMotion moves toward it over the given number of
         // steps.
         this.interpolationSteps = steps;
@@ -33,47 +33,48 @@ public class InterpolatingPlayer extends MobEntity {
         if (this.interpolationSteps > 0) {
             // Each step covers 1/steps of the remaining gap, so x 0 to 10 over 4 steps goes 2.5,
             // 5, 7.5, 10.
-            double d = this.x + (this.targetX - this.x) / (double) this.interpolationSteps;
-            double d1 = this.y + (this.targetY - this.y) / (double) this.interpolationSteps;
-            double d2 = this.z + (this.targetZ - this.z) / (double) this.interpolationSteps;
-            double d3;
+            double nextX = this.x + (this.targetX - this.x) / this.interpolationSteps;
+            double nextY = this.y + (this.targetY - this.y) / this.interpolationSteps;
+            double nextZ = this.z + (this.targetZ - this.z) / this.interpolationSteps;
+            double yawDelta = this.targetYaw - this.yaw;
             // Wrap the yaw difference into [-180, 180)
-            for (d3 = this.targetYaw - (double) this.yaw; d3 < -180.0; d3 += 360.0) {
+            while (yawDelta < -180.0) {
+                yawDelta += 360.0;
             }
             // From yaw -170 to target 170 the raw 340 becomes -20, turning the short way.
-            while (d3 >= 180.0) {
-                d3 -= 360.0;
+            while (yawDelta >= 180.0) {
+                yawDelta -= 360.0;
             }
-            this.yaw = (float) ((double) this.yaw + d3 / (double) this.interpolationSteps);
-            this.pitch = (float) ((double) this.pitch + (this.targetPitch - (double) this.pitch) / (double) this.interpolationSteps);
+            this.yaw = (float) (this.yaw + yawDelta / this.interpolationSteps);
+            this.pitch = (float) (this.pitch + (this.targetPitch - this.pitch) / this.interpolationSteps);
             // Decremented after use, so the final step divides by 1 and lands exactly on the
             // target.
             --this.interpolationSteps;
-            this.setPosition(d, d1, d2);
+            this.setPosition(nextX, nextY, nextZ);
             this.setRotation(this.yaw, this.pitch);
         }
 
         this.prevLeanX = this.leanX;
         this.updatePose();
-        float f = ValueMapper.sqrt(this.motionX * this.motionX + this.motionZ * this.motionZ);
-        float f1 = (float) Math.atan(-this.motionY * (double) 0.2F) * 15.0F;
-        if (f > 0.1F) {
-            f = 0.1F;
+        float forwardLean = ValueMapper.sqrt(this.motionX * this.motionX + this.motionZ * this.motionZ);
+        float verticalLean = (float) Math.atan(-this.motionY * 0.2F) * 15.0F;
+        if (forwardLean > 0.1F) {
+            forwardLean = 0.1F;
         }
 
         // Forward lean applies only on the ground with positive speed; vertical lean applies only
         // in the air.
         if (!this.onGround || this.getSpeed() <= 0.0F) {
-            f = 0.0F;
+            forwardLean = 0.0F;
         }
 
         if (this.onGround || this.getSpeed() <= 0.0F) {
-            f1 = 0.0F;
+            verticalLean = 0.0F;
         }
 
         // Eases 40% of the gap per tick for leanX and 80% for leanY.
-        this.leanX += (f - this.leanX) * 0.4F;
-        this.leanY += (f1 - this.leanY) * 0.8F;
+        this.leanX += (forwardLean - this.leanX) * 0.4F;
+        this.leanY += (verticalLean - this.leanY) * 0.8F;
     }
 
     @Override
@@ -81,16 +82,16 @@ public class InterpolatingPlayer extends MobEntity {
         this.swingProgress = 0.0F;
         super.updateAnimation();
         this.prevSwingAmount = this.swingAmount;
-        double d = this.x - this.prevX;
-        double d1 = this.z - this.prevZ;
+        double dx = this.x - this.prevX;
+        double dz = this.z - this.prevZ;
         // Horizontal distance is scaled by 4 and capped at 1, so moving 0.25 per tick gives full
         // swing.
-        float f = ValueMapper.sqrt(d * d + d1 * d1) * 4.0F;
-        if (f > 1.0F) {
-            f = 1.0F;
+        float swing = ValueMapper.sqrt(dx * dx + dz * dz) * 4.0F;
+        if (swing > 1.0F) {
+            swing = 1.0F;
         }
 
-        this.swingAmount += (f - this.swingAmount) * 0.4F;
+        this.swingAmount += (swing - this.swingAmount) * 0.4F;
         this.walkDistance += this.swingAmount;
         // The usingItem flag stops use from restarting every tick while the held slot stays
         // non-null.
