@@ -13,9 +13,9 @@ public class FloatingParticle extends ColorTarget {
 		setSize(0.02F, 0.02F);
 		particleScale *= RandomSource.nextFloat() * 0.6F + 0.5F;
 		// Starting velocity is cut to about 2% of the value passed in.
-		motionX *= 0.019999999552965164D;
-		motionY *= 0.019999999552965164D;
-		motionZ *= 0.019999999552965164D;
+		motionX *= 0.02F;
+		motionY *= 0.02F;
+		motionZ *= 0.02F;
 		// The denominator is in [0.2, 1.0), so the lifetime is 20 to 100 ticks.
 		particleMaxAge = (int) (20 / (Math.random() * 0.8 + 0.2));
 		noClip = true;

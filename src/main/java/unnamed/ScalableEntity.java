@@ -22,12 +22,12 @@ public class ScalableEntity extends ColorTarget {
             this.velocityZ *= 1.1;
         }
 
-        this.velocityX *= 0.6600000262260437;
-        this.velocityY *= 0.6600000262260437;
-        this.velocityZ *= 0.6600000262260437;
+        this.velocityX *= 0.66F;
+        this.velocityY *= 0.66F;
+        this.velocityZ *= 0.66F;
         if (this.onGround) {
-            this.velocityX *= 0.699999988079071;
-            this.velocityZ *= 0.699999988079071;
+            this.velocityX *= 0.7F;
+            this.velocityZ *= 0.7F;
         }
     }
 
@@ -49,9 +49,9 @@ public class ScalableEntity extends ColorTarget {
         // vx, vy and vz are not passed to the superclass. Of the three, only vx is used, and only
         // for colour.
         super(world, x, y, z, 0.0, 0.0, 0.0);
-        this.velocityX *= 0.009999999776482582;
-        this.velocityY *= 0.009999999776482582;
-        this.velocityZ *= 0.009999999776482582;
+        this.velocityX *= 0.01F;
+        this.velocityY *= 0.01F;
+        this.velocityZ *= 0.01F;
         this.velocityY += 0.2;
         // Colour channels are phase-shifted sine waves driven by vx
         this.red = ValueMapper.sin(((float)vx + 0.0F) * 3.1415927F * 2.0F) * 0.65F + 0.35F;

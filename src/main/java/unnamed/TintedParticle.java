@@ -12,7 +12,7 @@ public class TintedParticle extends ColorTarget {
         scale = random.nextFloat() * random.nextFloat() * 6F + 1.0F;
         // Lifetime is 18 to 82 ticks: the divisor lies in [0.2, 1.0), so 16 divided by it falls in
         // (16, 80], plus 2.
-        maxAge = (int) (16D / ((double) random.nextFloat() * 0.8D + 0.20000000000000001D)) + 2;
+        maxAge = (int) (16D / (random.nextFloat() * 0.8D + 0.2D)) + 2;
 
     }
 
@@ -26,15 +26,15 @@ public class TintedParticle extends ColorTarget {
         }
         // Sprite index counts down from 7 as age nears maxAge.
         setSpriteNumber(7 - (age * 8) / maxAge);
-        this.motionY += 0.0040D;
+        this.motionY += 0.004D;
         this.move(this.motionX, this.motionY, this.motionZ);
         // Each tick keeps about 90% of the speed; on the ground, horizontal speed keeps about 63%.
-        this.motionX *= 0.8999999761581421D;
-        this.motionY *= 0.8999999761581421D;
-        this.motionZ *= 0.8999999761581421D;
+        this.motionX *= 0.9F;
+        this.motionY *= 0.9F;
+        this.motionZ *= 0.9F;
         if (this.onGround) {
-            this.motionX *= 0.699999988079071D;
-            this.motionZ *= 0.699999988079071D;
+            this.motionX *= 0.7F;
+            this.motionZ *= 0.7F;
         }
     }
 
