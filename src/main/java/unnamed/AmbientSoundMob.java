@@ -29,7 +29,7 @@ public class AmbientSoundMob
         }
         // The outcome is picked by this item's id, so getId must return a valid index into
         // Outcome.outcomes.
-        attachment.setOutcome(Outcome.outcomes[getId((Item)this)]);
+        attachment.setOutcome(Outcome.outcomes[getId(this)]);
         return itemStack;
     }
 

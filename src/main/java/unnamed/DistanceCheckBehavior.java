@@ -10,12 +10,11 @@ public class DistanceCheckBehavior extends Behavior
         )
         {
             final Coords coords;
-            final double distance;
             // Suppresses the sink only for Coords data farther than 36; suppression is never
             // cleared here.
             if (
-                (distance = helpers.distances.distance((coords =
-                    (Coords) data).getX(), coords.getY(), coords.getZ()))
+                helpers.distances.distance((coords =
+                    (Coords) data).getX(), coords.getY(), coords.getZ())
                         > 36d
             )
             {                

@@ -9,7 +9,6 @@ public class Gauge extends AbstractControl<GaugeHost> {
 
     @Tracked
     public final GaugeSink<Owner> updater = sink -> {
-        double step = 5.0;
         speed += 5;
         // Intensity climbs by 5 per call but stops at 255, so 253 becomes 255.
         intensity = Math.min(intensity + 5, 255);

@@ -31,7 +31,7 @@ public class ParticleRenderer extends BaseRenderer implements Renderable {
                                 final double d3 = p.prevZ + (p.z - p.prevZ) * partialTicks;
                                 // Drawing is queued, not done here; the lambda carries the
                                 // positions computed for this frame.
-                                pending.add((Runnable) () -> {
+                                pending.add(() -> {
                                     GlState.enableBlend();
                                     GlState.disableTexture();
                                     GlState.disableLighting();

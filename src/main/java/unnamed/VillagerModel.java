@@ -10,7 +10,6 @@ public class VillagerModel extends ModelBase
 
     public VillagerModel()
     {
-        float offset = 4.0F;
         float inflate = 0.0F;
         this.head = (new ModelPart(this, 0, 0)).setTextureSize(64, 64);
         // Negative inflate shrinks the head box by 0.5 on each side.
