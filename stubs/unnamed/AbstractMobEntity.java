@@ -3,11 +3,11 @@ package unnamed;
 
 public abstract class AbstractMobEntity extends LivingEntity {
     /** The world this entity lives in. */
-    protected final World CacheConfig;
+    protected final World world;
 
     public AbstractMobEntity(World world) {
         super(world);
-        this.CacheConfig = world;
+        this.world = world;
     }
 
     public AbstractMobEntity(World world, double x, double y, double z) {

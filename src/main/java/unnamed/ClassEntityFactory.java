@@ -38,12 +38,12 @@ public class ClassEntityFactory extends Item {
         }
 
         // The entity goes one step from the clicked position toward the placement side.
-        ArgumentFrame pos1 = pos.offset(placement);
-        if (!attachment.canPlace(pos1, placement, stack)) {
+        ArgumentFrame spawnPos = pos.offset(placement);
+        if (!attachment.canPlace(spawnPos, placement, stack)) {
             return false;
         }
 
-        Behavior behavior = createEntity(world, pos1, placement);
+        Behavior behavior = createEntity(world, spawnPos, placement);
         if (behavior != null && behavior.isValid()) {
             if (!world.isClientSide) {
                 world.spawnEntity(behavior);

@@ -26,9 +26,9 @@ public class ParticleRenderer extends BaseRenderer implements Renderable {
                             if (paintColor.getAlpha() > 0) {
                                 // Position between last and current tick: prevX 10, x 12 and
                                 // partialTicks 0.25 give 10.5.
-                                final double d = p.prevX + (p.x - p.prevX) * partialTicks;
-                                final double d2 = p.prevY + (p.y - p.prevY) * partialTicks;
-                                final double d3 = p.prevZ + (p.z - p.prevZ) * partialTicks;
+                                final double renderX = p.prevX + (p.x - p.prevX) * partialTicks;
+                                final double renderY = p.prevY + (p.y - p.prevY) * partialTicks;
+                                final double renderZ = p.prevZ + (p.z - p.prevZ) * partialTicks;
                                 // Drawing is queued, not done here; the lambda carries the
                                 // positions computed for this frame.
                                 pending.add(() -> {
@@ -41,15 +41,15 @@ public class ParticleRenderer extends BaseRenderer implements Renderable {
                                     // geometry drawn after them.
                                     GL11.glDepthMask(false);
 
-                                    final double offs = 0.14;
+                                    final double scale = 0.14;
 
                                     Painter.setColor(paintColor);
                                     // Moves the matrix from the current position to the
                                     // interpolated one, then scales it by 0.14.
                                     Painter.drawModel(
                                             p.getMatrix().translate(-p.x, -p.y, -p.z)
-                                                    .translate(d, d2, d3)
-                                                    .scale(offs, offs, offs));
+                                                    .translate(renderX, renderY, renderZ)
+                                                    .scale(scale, scale, scale));
 
                                     // Undoes each state change made above so later drawing is
                                     // unaffected; keep the enable and disable calls paired.

@@ -36,16 +36,16 @@ public class ScalableEntity extends ColorTarget {
     }
 
     @Override
-    public void travel(MoveInput input, DamageSource source, float f, float f1, float f2, float f3, float f4, float f5) {
+    public void travel(MoveInput input, DamageSource source, float partialTicks, float rotX, float rotZ, float rotYZ, float rotXY, float rotXZ) {
         // Grows from zero to full size over the first 1/32 of the lifetime. For example, with
-        // lifetime 6, full size is reached once age + f >= 0.1875.
-        float scale = ((float)this.age + f) / (float)this.lifetime * 32.0F;
+        // lifetime 6, full size is reached once age + partialTicks >= 0.1875.
+        float scale = (this.age + partialTicks) / this.lifetime * 32.0F;
         scale = ValueMapper.clamp(scale, 0.0F, 1.0F);
         this.size = this.baseSize * scale;
-        super.travel(input, source, f, f1, f2, f3, f4, f5);
+        super.travel(input, source, partialTicks, rotX, rotZ, rotYZ, rotXY, rotXZ);
     }
 
-    protected ScalableEntity(World world, double x, double y, double z, double vx, double vy, double vz, float f) {
+    protected ScalableEntity(World world, double x, double y, double z, double vx, double vy, double vz, float sizeFactor) {
         // vx, vy and vz are not passed to the superclass. Of the three, only vx is used, and only
         // for colour.
         super(world, x, y, z, 0.0, 0.0, 0.0);
@@ -58,7 +58,7 @@ public class ScalableEntity extends ColorTarget {
         this.green = ValueMapper.sin(((float)vx + 0.33333334F) * 3.1415927F * 2.0F) * 0.65F + 0.35F;
         this.blue = ValueMapper.sin(((float)vx + 0.6666667F) * 3.1415927F * 2.0F) * 0.65F + 0.35F;
         this.size *= 0.75F;
-        this.size *= f;
+        this.size *= sizeFactor;
         this.baseSize = this.size;
         this.lifetime = 6;
         this.collides = false;

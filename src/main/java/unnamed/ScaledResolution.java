@@ -40,17 +40,17 @@ public class ScaledResolution
         this.scaleFactor = 1;
         boolean forceUnicode = context.isForceUnicode();
         // With no settings the scale cap defaults to 2.
-        int i = context.settings == null ? 2 : context.settings.guiScale;
+        int scaleLimit = context.settings == null ? 2 : context.settings.guiScale;
 
         // A guiScale of 0 means no cap, so 1000 stands in as an unreachable limit.
-        if (i == 0)
+        if (scaleLimit == 0)
         {
-            i = 1000;
+            scaleLimit = 1000;
         }
 
         // Grows the factor while the next one still leaves at least 320x240; e.g. 1920x1080 stops
         // at 4 (480x270).
-        while (this.scaleFactor < i && this.scaledWidth / (this.scaleFactor + 1) >= 320 && this.scaledHeight / (this.scaleFactor + 1) >= 240)
+        while (this.scaleFactor < scaleLimit && this.scaledWidth / (this.scaleFactor + 1) >= 320 && this.scaledHeight / (this.scaleFactor + 1) >= 240)
         {
             ++this.scaleFactor;
         }

@@ -7,8 +7,8 @@ public class TintedParticle extends ColorTarget {
         this.motionX = dx + (Math.random() * 2.0 - 1.0) * 0.05F;
         this.motionY = dy + (Math.random() * 2.0 - 1.0) * 0.05F;
         this.motionZ = dz + (Math.random() * 2.0 - 1.0) * 0.05F;
-        float f = random.nextFloat() * 0.3F + 0.7F;
-        velocityX = velocityY = velocityZ = f;
+        float velocity = random.nextFloat() * 0.3F + 0.7F;
+        velocityX = velocityY = velocityZ = velocity;
         scale = random.nextFloat() * random.nextFloat() * 6F + 1.0F;
         // Lifetime is 18 to 82 ticks: the divisor lies in [0.2, 1.0), so 16 divided by it falls in
         // (16, 80], plus 2.

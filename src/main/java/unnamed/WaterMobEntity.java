@@ -22,16 +22,16 @@ public class WaterMobEntity extends AbstractMobEntity {
 
     @Override
     protected void updateAi(AiContext ai) {
-        if (!this.CacheConfig.isClientSide) {
-            this.CacheConfig.levelEvent(2002, new ArgumentFrame(this), 0);
+        if (!this.world.isClientSide) {
+            this.world.levelEvent(2002, new ArgumentFrame(this), 0);
             // The total ranges from 3 to 11: 3 plus two independent draws of 0 to 4 each.
-            int remaining = 3 + this.CacheConfig.random.nextInt(5) + this.CacheConfig.random.nextInt(5);
+            int remaining = 3 + this.world.random.nextInt(5) + this.world.random.nextInt(5);
 
             // Spread the total over several spawned effects until nothing is left
             while(remaining > 0) {
                 int part = ParticleEffect.splitRandom(remaining);
                 remaining -= part;
-                this.CacheConfig.spawnEntity(new ParticleEffect(this.CacheConfig, this.x, this.y, this.z, part));
+                this.world.spawnEntity(new ParticleEffect(this.world, this.x, this.y, this.z, part));
             }
 
             // The server removes the entity after its first AI update. The client side does
