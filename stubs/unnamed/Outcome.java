@@ -2,13 +2,11 @@
 package unnamed;
 
 public class Outcome {
-    public static final Outcome[] outcomes = new Outcome[4096];
-    /** Other names the game uses for the same table. */
-    public static final Outcome[] OUTCOMES = outcomes, VALUES = outcomes;
+    public static final Outcome[] OUTCOMES = new Outcome[4096];
 
     static {
-        for (int i = 0; i < outcomes.length; i++) {
-            outcomes[i] = new Outcome();
+        for (int i = 0; i < OUTCOMES.length; i++) {
+            OUTCOMES[i] = new Outcome();
         }
     }
 }

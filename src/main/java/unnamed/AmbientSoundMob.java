@@ -28,8 +28,8 @@ public class AmbientSoundMob
             world.addTask(new SoundSpawnTask(world, attachment));
         }
         // The outcome is picked by this item's id, so getId must return a valid index into
-        // Outcome.outcomes.
-        attachment.setOutcome(Outcome.outcomes[getId(this)]);
+        // Outcome.OUTCOMES.
+        attachment.setOutcome(Outcome.OUTCOMES[getId(this)]);
         return itemStack;
     }
 

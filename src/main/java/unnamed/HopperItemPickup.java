@@ -20,7 +20,7 @@ public class HopperItemPickup extends Item {
             // returns the stack as given.
             if (world.getChunkAt(pos).getState().getCategory() == Category.KIND_C) {
                 stack.count--;
-                attachment.setOutcome(Outcome.VALUES[Item.getId(this)]);
+                attachment.setOutcome(Outcome.OUTCOMES[Item.getId(this)]);
                 // Once the count reaches zero or less, a fresh empty stack replaces the consumed
                 // one.
                 if (stack.count <= 0) {

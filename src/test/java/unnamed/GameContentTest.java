@@ -58,7 +58,7 @@ class GameContentTest {
         assertEquals(0.5f, sound.volume());
         assertTrue(sound.pitch() > 0.333f && sound.pitch() <= 0.5f);
         assertEquals(1, server.tasks.size());
-        assertSame(Outcome.outcomes[Item.getId(item)], at.outcome);
+        assertSame(Outcome.OUTCOMES[Item.getId(item)], at.outcome);
 
         World client = world(true);
         Attachment grounded = user(client);
@@ -126,7 +126,7 @@ class GameContentTest {
         assertSame(stack, item.adjustState(stack, world, at));
         assertEquals(BlockType.DefaultResolver.getState(), world.getBlockState(pos.getAbove()));
         assertEquals(1, stack.count);
-        assertSame(Outcome.outcomes[Item.getId(item)], at.outcome);
+        assertSame(Outcome.OUTCOMES[Item.getId(item)], at.outcome);
 
         at.player.creative = true;
         item.adjustState(stack, world, at);
@@ -175,7 +175,7 @@ class GameContentTest {
         at.pickup = new PickupResult(PickupKind.ITEM, pos, Facing.UP);
         assertSame(stack, item.pickUp(stack, world, at));
         assertEquals(1, stack.count);
-        assertSame(Outcome.VALUES[Item.getId(item)], at.outcome);
+        assertSame(Outcome.OUTCOMES[Item.getId(item)], at.outcome);
         assertSame(ActionType.EMPTY, at.inventory.mainStacks[0].getItem());
 
         ItemStack last = item.pickUp(stack, world, at);
